@@ -1731,9 +1731,8 @@ public class MainPagesActivity extends AppCompatActivity {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					email.setAction(Intent.ACTION_VIEW);
-					// The subject text here differs from the one in _Email_Us; the two methods do
-					// not share the string.
-					email.setData(Uri.parse("mailto:".concat("developer@example.com".concat("?subject=".concat("মন্তব্য : অনুবাদ গসাহিত্য সমগ্র")))));
+					// The same subject as in _Email_Us; the two methods do not share the string.
+					email.setData(Uri.parse("mailto:".concat("developer@example.com".concat("?subject=".concat("মন্তব্য : অনুবাদ সাহিত্য সমগ্র")))));
 					startActivity(email);
 				}
 			});
