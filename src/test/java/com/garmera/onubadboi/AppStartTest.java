@@ -1,32 +1,30 @@
 package com.garmera.onubadboi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-
-import org.robolectric.RuntimeEnvironment;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
 	@Test
-	public void launcherOpensHomeWithBookRowsAndHiddenBanner() throws Exception {
-		android.content.Context context = RuntimeEnvironment.getApplication();
-		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		assertNotNull(launch);
-		@SuppressWarnings("unchecked")
-		Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-		Activity home = Robolectric.buildActivity(launcher, launch).setup().get();
+	public void launcherOpensStyledHomeWithBookRowsAndHiddenBanner() throws Exception {
+		Activity home = App.launch();
 		assertEquals(MainPagesActivity.class, home.getClass());
 		assertEquals(View.VISIBLE, home.findViewById(R.id.linear_books_1).getVisibility());
+		assertEquals(View.VISIBLE, home.findViewById(R.id.linear_books_75).getVisibility());
 		assertEquals(View.GONE, home.findViewById(R.id.adview1).getVisibility());
+		assertEquals("fonts/solaimanlipi.ttf", App.font(((TextView) home.findViewById(R.id.textview_writer_1)).getTypeface()));
+		assertTrue(home.findViewById(R.id.linear_card_25).getBackground() instanceof GradientDrawable);
+		assertEquals(Color.parseColor("#009688"), home.getWindow().getStatusBarColor());
 	}
 }
