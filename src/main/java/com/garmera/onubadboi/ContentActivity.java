@@ -77,6 +77,7 @@ public class ContentActivity extends AppCompatActivity {
 	private AlertDialog.Builder dialog_copy;
 	private InterstitialAd interstitial;
 	private AdListener _interstitial_ad_listener;
+	private android.content.ClipboardManager.OnPrimaryClipChangedListener _clipboard_listener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -361,11 +362,11 @@ public class ContentActivity extends AppCompatActivity {
 				android.util.Log.i("Ads", "onAdClosed");
 			}
 		});
-		((android.content.ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).addPrimaryClipChangedListener(new android.content.ClipboardManager.OnPrimaryClipChangedListener(){ 
+		((android.content.ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).addPrimaryClipChangedListener(_clipboard_listener = new android.content.ClipboardManager.OnPrimaryClipChangedListener(){ 
 			@Override 
 			public void onPrimaryClipChanged() { 
-				// Fires on every change to the system primary clip, including copies made from the
-				// selectable text views.
+				// Fires on every change to the system primary clip while this reader exists,
+				// including copies made from the selectable text views; onDestroy removes it.
 				interstitial.show();
 			}
 		});
@@ -519,6 +520,12 @@ public class ContentActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		interstitial.show();
 		finish();
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		((android.content.ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(_clipboard_listener);
 	}
 	
 	private void _textSize(final TextView _textview, final double _size) {

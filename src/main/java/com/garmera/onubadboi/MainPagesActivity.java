@@ -1975,8 +1975,7 @@ public class MainPagesActivity extends AppCompatActivity {
 		button_5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// _BackPress finishes the activity without dismissing the dialog; the dialog is
-				// closed together with its window when the activity is destroyed.
+				bottomDialog.dismiss();
 				_BackPress();
 			}
 		});

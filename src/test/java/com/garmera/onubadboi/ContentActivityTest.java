@@ -14,10 +14,16 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import java.util.Collection;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowClipboardManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentActivityTest {
@@ -118,5 +124,14 @@ public class ContentActivityTest {
 		other.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		other.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(other.isFinishing());
+	}
+
+	@Test
+	public void aClosedReaderStopsListeningToTheClipboard() throws Exception {
+		Collection<?> listeners = ReflectionHelpers.getStaticField(ShadowClipboardManager.class, "listeners");
+		ActivityController<ContentActivity> reader = Robolectric.buildActivity(ContentActivity.class, App.reader().getIntent()).setup();
+		int open = listeners.size();
+		reader.pause().stop().destroy();
+		assertEquals(open - 1, listeners.size());
 	}
 }
