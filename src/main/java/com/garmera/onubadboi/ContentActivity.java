@@ -46,7 +46,7 @@ import java.util.Random;
  */
 public class ContentActivity extends AppCompatActivity {
 	
-	private double num = 0;
+	private double formatClicks = 0;
 	
 	private LinearLayout linear1;
 	private LinearLayout linear_actionbar;
@@ -73,7 +73,7 @@ public class ContentActivity extends AppCompatActivity {
 	private TextView textview2;
 	
 	private SharedPreferences data;
-	private SharedPreferences f;
+	private SharedPreferences textFormat;
 	private AlertDialog.Builder dialog_copy;
 	private InterstitialAd interstitial;
 	private AdListener _interstitial_ad_listener;
@@ -112,10 +112,10 @@ public class ContentActivity extends AppCompatActivity {
 		linear7 = (LinearLayout) findViewById(R.id.linear7);
 		textview2 = (TextView) findViewById(R.id.textview2);
 		
-		// "data" holds the theme. "f" holds font size, line spacing and the first-run flag, all as
-		// strings.
+		// "data" holds the theme. textFormat, file "f", holds font size, line spacing and the
+		// first-run flag, all as strings.
 		data = getSharedPreferences("data", Activity.MODE_PRIVATE);
-		f = getSharedPreferences("f", Activity.MODE_PRIVATE);
+		textFormat = getSharedPreferences("f", Activity.MODE_PRIVATE);
 		dialog_copy = new AlertDialog.Builder(this);
 		
 		imageview_back.setOnClickListener(new View.OnClickListener() {
@@ -129,16 +129,16 @@ public class ContentActivity extends AppCompatActivity {
 		imageview_format.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// num alternates between 0 and 1. One click shows the panel, and the next hides it
-				// and resets num to 0.
-				num = (num + 1);
-				if (num == 1) {
-					num = 1;
+				// formatClicks alternates between 0 and 1. One click shows the panel, and the next
+				// hides it and resets formatClicks to 0.
+				formatClicks = (formatClicks + 1);
+				if (formatClicks == 1) {
+					formatClicks = 1;
 					linear_formatting.setVisibility(View.VISIBLE);
 					_TransitionManager(linear_formatting, 300);
 				}
 				else {
-					num = 0;
+					formatClicks = 0;
 					// The transition is begun before the panel is set GONE so that the collapse is
 					// animated.
 					_TransitionManager(linear_formatting, 300);
@@ -155,52 +155,52 @@ public class ContentActivity extends AppCompatActivity {
 				// repeated in onStart and must stay in step with it.
 				final int _progressValue = _param2;
 				if (_progressValue == 1) {
-					f.edit().putString("font", "1").commit();
+					textFormat.edit().putString("font", "1").commit();
 					textview1.setTextSize((int)(12));
 					textview2.setTextSize((int)(12));
 				}
 				if (_progressValue == 2) {
-					f.edit().putString("font", "2").commit();
+					textFormat.edit().putString("font", "2").commit();
 					textview1.setTextSize((int)(14));
 					textview2.setTextSize((int)(14));
 				}
 				if (_progressValue == 3) {
-					f.edit().putString("font", "3").commit();
+					textFormat.edit().putString("font", "3").commit();
 					textview1.setTextSize((int)(16));
 					textview2.setTextSize((int)(16));
 				}
 				if (_progressValue == 4) {
-					f.edit().putString("font", "4").commit();
+					textFormat.edit().putString("font", "4").commit();
 					textview1.setTextSize((int)(18));
 					textview2.setTextSize((int)(18));
 				}
 				if (_progressValue == 5) {
-					f.edit().putString("font", "5").commit();
+					textFormat.edit().putString("font", "5").commit();
 					textview1.setTextSize((int)(20));
 					textview2.setTextSize((int)(20));
 				}
 				if (_progressValue == 6) {
-					f.edit().putString("font", "6").commit();
+					textFormat.edit().putString("font", "6").commit();
 					textview1.setTextSize((int)(22));
 					textview2.setTextSize((int)(22));
 				}
 				if (_progressValue == 7) {
-					f.edit().putString("font", "7").commit();
+					textFormat.edit().putString("font", "7").commit();
 					textview1.setTextSize((int)(24));
 					textview2.setTextSize((int)(24));
 				}
 				if (_progressValue == 8) {
-					f.edit().putString("font", "8").commit();
+					textFormat.edit().putString("font", "8").commit();
 					textview1.setTextSize((int)(26));
 					textview2.setTextSize((int)(26));
 				}
 				if (_progressValue == 9) {
-					f.edit().putString("font", "9").commit();
+					textFormat.edit().putString("font", "9").commit();
 					textview1.setTextSize((int)(28));
 					textview2.setTextSize((int)(28));
 				}
 				if (_progressValue == 10) {
-					f.edit().putString("font", "10").commit();
+					textFormat.edit().putString("font", "10").commit();
 					textview1.setTextSize((int)(30));
 					textview2.setTextSize((int)(30));
 				}
@@ -225,43 +225,43 @@ public class ContentActivity extends AppCompatActivity {
 				// repeated in onStart.
 				final int _progressValue = _param2;
 				if (_progressValue == 1) {
-					f.edit().putString("Spacing", "1").commit();
+					textFormat.edit().putString("Spacing", "1").commit();
 					textview2.setLineSpacing(0, (float)(0.75));
 				}
 				if (_progressValue == 2) {
-					f.edit().putString("Spacing", "2").commit();
+					textFormat.edit().putString("Spacing", "2").commit();
 					textview2.setLineSpacing(0, (float)(1));
 				}
 				if (_progressValue == 3) {
-					f.edit().putString("Spacing", "3").commit();
+					textFormat.edit().putString("Spacing", "3").commit();
 					textview2.setLineSpacing(0, (float)(1.25));
 				}
 				if (_progressValue == 4) {
-					f.edit().putString("Spacing", "4").commit();
+					textFormat.edit().putString("Spacing", "4").commit();
 					textview2.setLineSpacing(0, (float)(1.5));
 				}
 				if (_progressValue == 5) {
-					f.edit().putString("Spacing", "5").commit();
+					textFormat.edit().putString("Spacing", "5").commit();
 					textview2.setLineSpacing(0, (float)(1.75));
 				}
 				if (_progressValue == 6) {
-					f.edit().putString("Spacing", "6").commit();
+					textFormat.edit().putString("Spacing", "6").commit();
 					textview2.setLineSpacing(0, (float)(2));
 				}
 				if (_progressValue == 7) {
-					f.edit().putString("Spacing", "7").commit();
+					textFormat.edit().putString("Spacing", "7").commit();
 					textview2.setLineSpacing(0, (float)(2.25));
 				}
 				if (_progressValue == 8) {
-					f.edit().putString("Spacing", "8").commit();
+					textFormat.edit().putString("Spacing", "8").commit();
 					textview2.setLineSpacing(0, (float)(2.5));
 				}
 				if (_progressValue == 9) {
-					f.edit().putString("Spacing", "9").commit();
+					textFormat.edit().putString("Spacing", "9").commit();
 					textview2.setLineSpacing(0, (float)(2.75));
 				}
 				if (_progressValue == 10) {
-					f.edit().putString("Spacing", "10").commit();
+					textFormat.edit().putString("Spacing", "10").commit();
 					textview2.setLineSpacing(0, (float)(3));
 				}
 			}
@@ -370,7 +370,7 @@ public class ContentActivity extends AppCompatActivity {
 				interstitial.show();
 			}
 		});
-		num = 0;
+		formatClicks = 0;
 		linear_formatting.setVisibility(View.GONE);
 		// The banner stays hidden until its listener's onAdLoaded makes it visible. A failed load
 		// keeps it GONE.
@@ -392,10 +392,10 @@ public class ContentActivity extends AppCompatActivity {
 		// Runs only until "font_default" holds "true", which is on the first launch. If
 		// setProgress changes the bars, their listeners store "2" for both keys and apply 14 sp
 		// and 1.0x spacing before onStart reads them back.
-		if (!f.getString("font_default", "").equals("true")) {
+		if (!textFormat.getString("font_default", "").equals("true")) {
 			seekbar1.setProgress((int)2);
 			seekbar2.setProgress((int)2);
-			f.edit().putString("font_default", "true").commit();
+			textFormat.edit().putString("font_default", "true").commit();
 		}
 	}
 	
@@ -413,93 +413,93 @@ public class ContentActivity extends AppCompatActivity {
 		// Stored values are the strings "1" to "10". A missing key reads as "" and matches no
 		// branch, so the layout's default size stays. When setProgress actually changes the bar,
 		// seekbar1's listener also runs and writes the same value back.
-		if (f.getString("font", "").equals("1")) {
+		if (textFormat.getString("font", "").equals("1")) {
 			seekbar1.setProgress((int)1);
 			textview1.setTextSize((int)(12));
 			textview2.setTextSize((int)(12));
 		}
-		if (f.getString("font", "").equals("2")) {
+		if (textFormat.getString("font", "").equals("2")) {
 			seekbar1.setProgress((int)2);
 			textview1.setTextSize((int)(14));
 			textview2.setTextSize((int)(14));
 		}
-		if (f.getString("font", "").equals("3")) {
+		if (textFormat.getString("font", "").equals("3")) {
 			seekbar1.setProgress((int)3);
 			textview1.setTextSize((int)(16));
 			textview2.setTextSize((int)(16));
 		}
-		if (f.getString("font", "").equals("4")) {
+		if (textFormat.getString("font", "").equals("4")) {
 			seekbar1.setProgress((int)4);
 			textview1.setTextSize((int)(18));
 			textview2.setTextSize((int)(18));
 		}
-		if (f.getString("font", "").equals("5")) {
+		if (textFormat.getString("font", "").equals("5")) {
 			seekbar1.setProgress((int)5);
 			textview1.setTextSize((int)(20));
 			textview2.setTextSize((int)(20));
 		}
-		if (f.getString("font", "").equals("6")) {
+		if (textFormat.getString("font", "").equals("6")) {
 			seekbar1.setProgress((int)6);
 			textview1.setTextSize((int)(22));
 			textview2.setTextSize((int)(22));
 		}
-		if (f.getString("font", "").equals("7")) {
+		if (textFormat.getString("font", "").equals("7")) {
 			seekbar1.setProgress((int)7);
 			textview1.setTextSize((int)(24));
 			textview2.setTextSize((int)(24));
 		}
-		if (f.getString("font", "").equals("8")) {
+		if (textFormat.getString("font", "").equals("8")) {
 			seekbar1.setProgress((int)8);
 			textview1.setTextSize((int)(26));
 			textview2.setTextSize((int)(26));
 		}
-		if (f.getString("font", "").equals("9")) {
+		if (textFormat.getString("font", "").equals("9")) {
 			seekbar1.setProgress((int)9);
 			textview1.setTextSize((int)(28));
 			textview2.setTextSize((int)(28));
 		}
-		if (f.getString("font", "").equals("10")) {
+		if (textFormat.getString("font", "").equals("10")) {
 			seekbar1.setProgress((int)10);
 			textview1.setTextSize((int)(30));
 			textview2.setTextSize((int)(30));
 		}
-		if (f.getString("Spacing", "").equals("1")) {
+		if (textFormat.getString("Spacing", "").equals("1")) {
 			seekbar2.setProgress((int)1);
 			textview2.setLineSpacing(0, (float)(0.75));
 		}
-		if (f.getString("Spacing", "").equals("2")) {
+		if (textFormat.getString("Spacing", "").equals("2")) {
 			seekbar2.setProgress((int)2);
 			textview2.setLineSpacing(0, (float)(1));
 		}
-		if (f.getString("Spacing", "").equals("3")) {
+		if (textFormat.getString("Spacing", "").equals("3")) {
 			seekbar2.setProgress((int)3);
 			textview2.setLineSpacing(0, (float)(1.25));
 		}
-		if (f.getString("Spacing", "").equals("4")) {
+		if (textFormat.getString("Spacing", "").equals("4")) {
 			seekbar2.setProgress((int)4);
 			textview2.setLineSpacing(0, (float)(1.5));
 		}
-		if (f.getString("Spacing", "").equals("5")) {
+		if (textFormat.getString("Spacing", "").equals("5")) {
 			seekbar2.setProgress((int)5);
 			textview2.setLineSpacing(0, (float)(1.75));
 		}
-		if (f.getString("Spacing", "").equals("6")) {
+		if (textFormat.getString("Spacing", "").equals("6")) {
 			seekbar2.setProgress((int)6);
 			textview2.setLineSpacing(0, (float)(2));
 		}
-		if (f.getString("Spacing", "").equals("7")) {
+		if (textFormat.getString("Spacing", "").equals("7")) {
 			seekbar2.setProgress((int)7);
 			textview2.setLineSpacing(0, (float)(2.25));
 		}
-		if (f.getString("Spacing", "").equals("8")) {
+		if (textFormat.getString("Spacing", "").equals("8")) {
 			seekbar2.setProgress((int)8);
 			textview2.setLineSpacing(0, (float)(2.5));
 		}
-		if (f.getString("Spacing", "").equals("9")) {
+		if (textFormat.getString("Spacing", "").equals("9")) {
 			seekbar2.setProgress((int)9);
 			textview2.setLineSpacing(0, (float)(2.75));
 		}
-		if (f.getString("Spacing", "").equals("10")) {
+		if (textFormat.getString("Spacing", "").equals("10")) {
 			seekbar2.setProgress((int)10);
 			textview2.setLineSpacing(0, (float)(3));
 		}
@@ -661,10 +661,10 @@ public class ContentActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _Card_View(final View _main, final double _round, final String _color, final double _elevation, final double _strokw, final String _strokclr) {
-		// A stroke width of 0 skips setStroke, so no border is drawn and _strokclr is never
+	private void _Card_View(final View _main, final double _round, final String _color, final double _elevation, final double _stroke, final String _strokeColor) {
+		// A stroke width of 0 skips setStroke, so no border is drawn and _strokeColor is never
 		// parsed.
-		if (_strokw == 0) {
+		if (_stroke == 0) {
 			android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 			gd.setCornerRadius((float)_round);
 			// Any '#' is stripped and one is prepended, so "ff424242" and "#ff424242" parse to the
@@ -675,7 +675,7 @@ public class ContentActivity extends AppCompatActivity {
 		}
 		else {
 			android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
-			gd.setStroke((int)_strokw, Color.parseColor("#"+_strokclr.replace("#", "")));
+			gd.setStroke((int)_stroke, Color.parseColor("#"+_strokeColor.replace("#", "")));
 			gd.setCornerRadius((float)_round);
 			gd.setColor(Color.parseColor("#"+_color.replace("#", "")));
 			_main.setBackground(gd);
@@ -715,7 +715,7 @@ public class ContentActivity extends AppCompatActivity {
 				// only the ripple shows.
 				ColorStateList colorStateList = ColorStateList.valueOf(color);
 				ColorDrawable contentColorDrawable = new android.graphics.drawable.ColorDrawable(Color.parseColor("#00ffffff"));
-				Drawable maskDrawable = getRippleColor(color);
+				Drawable maskDrawable = getRippleMask(color);
 				drawable = new android.graphics.drawable.RippleDrawable(colorStateList, contentColorDrawable, maskDrawable);
 			}
 			return drawable;
@@ -723,7 +723,7 @@ public class ContentActivity extends AppCompatActivity {
 			
 		}
 		
-		private static Drawable getRippleColor(int color) {
+		private static Drawable getRippleMask(int color) {
 			// RoundRectShape needs at least eight radii, an x and a y for each of four corners.
 			// Every corner here gets 80 px.
 			float[] outerRadii = new float[180];

@@ -376,10 +376,10 @@ public class MainPagesActivity extends AppCompatActivity {
 	private Intent web = new Intent();
 	private InterstitialAd interstitial;
 	private AlertDialog.Builder backpress;
-	private AlertDialog.Builder ferdback;
+	private AlertDialog.Builder feedback;
 	
 	private String fontName = "";
-	private String typeace = "";
+	private String typeface = "";
 	private double Radius = 0;
 	private double Stroke = 0;
 	private double Shadow = 0;
@@ -388,9 +388,9 @@ public class MainPagesActivity extends AppCompatActivity {
 	private String Stroke_Color = "";
 	private String Card_Color = "";
 	private double Card_Radius = 0;
-	private String aa = "";
-	private String bb = "";
-	private String code = "";
+	private String shareText = "";
+	private String shareLink = "";
+	private String shareMessage = "";
 	private String AppName = "";
 	private String site_1 = "";
 	private String site_2 = "";
@@ -736,7 +736,7 @@ public class MainPagesActivity extends AppCompatActivity {
 		imageview_exit = (ImageView) findViewById(R.id.imageview_exit);
 		textview_exit = (TextView) findViewById(R.id.textview_exit);
 		backpress = new AlertDialog.Builder(this);
-		ferdback = new AlertDialog.Builder(this);
+		feedback = new AlertDialog.Builder(this);
 		
 		// Every tile reuses the same field intent i; extras stay on it between clicks, so the pdf
 		// tile sends "type" = "pdf" together with any "book" value left from an earlier book
@@ -1373,7 +1373,7 @@ public class MainPagesActivity extends AppCompatActivity {
 		linear_exit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				_ButtomSheet();
+				_BottomSheet();
 			}
 		});
 		
@@ -1466,7 +1466,7 @@ public class MainPagesActivity extends AppCompatActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		_ButtomSheet();
+		_BottomSheet();
 	}
 	
 	/**
@@ -1695,11 +1695,11 @@ public class MainPagesActivity extends AppCompatActivity {
 	 * radius vary.
 	 */
 	private void _radius(final View _view, final String _color, final double _r) {
-		android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();
-		SketchUi.setColor(Color.parseColor(_color));
-		SketchUi.setCornerRadius((int)_r);
-		SketchUi.setStroke((int)2, Color.GRAY);
-		_view.setBackground(SketchUi);
+		android.graphics.drawable.GradientDrawable gradientDrawable = new android.graphics.drawable.GradientDrawable();
+		gradientDrawable.setColor(Color.parseColor(_color));
+		gradientDrawable.setCornerRadius((int)_r);
+		gradientDrawable.setStroke((int)2, Color.GRAY);
+		_view.setBackground(gradientDrawable);
 		_view.setElevation(5);
 	}
 	
@@ -1709,12 +1709,12 @@ public class MainPagesActivity extends AppCompatActivity {
 	 * system always show the app picker.
 	 */
 	private void _Share() {
-		aa = "\"অনুবাদ গ্রন্থ সমগ্র\" এপ্লিকেশনটি আমার খুবই ভালো লেগেছে, আশা করি আপনারও অনেক ভালো লাগবে। নিচের লিংক থেকে আপনি এপ্সটি ইনস্টল করতে পারবেন।";
-		bb = "https://play.google.com/store/apps/details?id=com.garmera.onubadboi";
-		code = aa.concat("\n\n".concat(bb));
+		shareText = "\"অনুবাদ গ্রন্থ সমগ্র\" এপ্লিকেশনটি আমার খুবই ভালো লেগেছে, আশা করি আপনারও অনেক ভালো লাগবে। নিচের লিংক থেকে আপনি এপ্সটি ইনস্টল করতে পারবেন।";
+		shareLink = "https://play.google.com/store/apps/details?id=com.garmera.onubadboi";
+		shareMessage = shareText.concat("\n\n".concat(shareLink));
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
-		intent.putExtra(Intent.EXTRA_TEXT, code);
+		intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
 		intent.putExtra(Intent.EXTRA_SUBJECT, "জনপ্রিয় অনুবাদ গ্রন্থ");
 		startActivity(Intent.createChooser(intent, "Share App using"));
 	}
@@ -1726,8 +1726,8 @@ public class MainPagesActivity extends AppCompatActivity {
 		setTheme(android.R.style.Theme_Material_Light);
 		// The builder is a field, so title, message and button are set again on each call;
 		// repeated opens replace them rather than add to them.
-		_setDialogFont(ferdback, "মতামত", "এই এপ্সে কোনো ধরনের ভূল চোখে পড়লে অথবা আপনার যেকোনো ধরণের পরামর্শ থাকলে তা জানালে আপনার কাছে কৃতজ্ঞ থাকবো। ", "solaimanlipi.ttf");
-		ferdback.setPositiveButton("Email Us", new DialogInterface.OnClickListener() {
+		_setDialogFont(feedback, "মতামত", "এই এপ্সে কোনো ধরনের ভূল চোখে পড়লে অথবা আপনার যেকোনো ধরণের পরামর্শ থাকলে তা জানালে আপনার কাছে কৃতজ্ঞ থাকবো। ", "solaimanlipi.ttf");
+		feedback.setPositiveButton("Email Us", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					email.setAction(Intent.ACTION_VIEW);
@@ -1738,7 +1738,7 @@ public class MainPagesActivity extends AppCompatActivity {
 			});
 		// create() builds a new dialog each time from the shared builder, so each call shows a
 		// separate dialog.
-		ferdback.create().show();
+		feedback.create().show();
 	}
 	
 	
@@ -1848,7 +1848,7 @@ public class MainPagesActivity extends AppCompatActivity {
 	 * Builds a new bottom sheet on every call, whether from the back key or the exit row; nothing
 	 * is reused between calls.
 	 */
-	private void _ButtomSheet() {
+	private void _BottomSheet() {
 		final BottomSheetDialog bottomDialog = new BottomSheetDialog(MainPagesActivity.this);
 		View bottomSheetView;
 		bottomSheetView = getLayoutInflater().inflate(R.layout.buttom_sheet,null);
@@ -2009,7 +2009,7 @@ public class MainPagesActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Must run before _ButtomSheet and anything that uses AppName or PACKAGE_NAME, since those
+	 * Must run before _BottomSheet and anything that uses AppName or PACKAGE_NAME, since those
 	 * fields start as empty strings.
 	 */
 	private void _AppIDs() {
@@ -2042,17 +2042,17 @@ public class MainPagesActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _rippleRoundStroke(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_focus));
-		GG.setCornerRadius((float)_round);
+	private void _rippleRoundStroke(final View _view, final String _color, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
+		android.graphics.drawable.GradientDrawable gradientDrawable = new android.graphics.drawable.GradientDrawable();
+		gradientDrawable.setColor(Color.parseColor(_color));
+		gradientDrawable.setCornerRadius((float)_round);
 		// Stripping and re-adding "#" lets the stroke color be given with or without the leading
 		// hash; example: "EEEEEE" and "#EEEEEE" both parse.
-		GG.setStroke((int) _stroke, Color.parseColor("#" + _strokeColor.replace("#", "")));
+		gradientDrawable.setStroke((int) _stroke, Color.parseColor("#" + _strokeColor.replace("#", "")));
 		
 		// The ripple has no mask, so it is bounded by the rounded content and follows its corners.
-		android.graphics.drawable.RippleDrawable RE = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_pressed)}), GG, null);
-		_view.setBackground(RE);
+		android.graphics.drawable.RippleDrawable rippleDrawable = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_pressed)}), gradientDrawable, null);
+		_view.setBackground(rippleDrawable);
 	}
 	
 	
@@ -2143,7 +2143,7 @@ public class MainPagesActivity extends AppCompatActivity {
 		   * {@link android.graphics.drawable.ShapeDrawable} as mask.
 		   */
 		    public static Drawable getSelectableDrawableFor(int color) {
-		        Drawable drawableFromTheme;
+		        Drawable drawable;
 		        // Before Lollipop RippleDrawable does not exist, so a state list is used: opaque
 		        // white when pressed, fully transparent ("#00ffffff") when focused or idle.
 		        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -2153,24 +2153,24 @@ public class MainPagesActivity extends AppCompatActivity {
 		            // The empty state set matches every state, so it must come last; added first,
 		            // it would hide the pressed entry.
 		            stateListDrawable.addState(new int[]{}, new ColorDrawable(Color.parseColor("#00ffffff")));
-		            drawableFromTheme = stateListDrawable;
+		            drawable = stateListDrawable;
 		        } else {
 		            ColorStateList list = ColorStateList.valueOf(color);
 		            // Transparent content under the ripple
 		            ColorDrawable transparentColor = new ColorDrawable(Color.parseColor("#00ffffff"));
-		            Drawable rippleColor = getRippleColor(color);
+		            Drawable maskDrawable = getRippleMask(color);
 		            // The transparent content keeps the view's own area see-through, so only the
 		            // ripple shows on touch.
-		            drawableFromTheme = new RippleDrawable(list, transparentColor, rippleColor);
+		            drawable = new RippleDrawable(list, transparentColor, maskDrawable);
 		        }
-		        return drawableFromTheme;
+		        return drawable;
 		    }
 		    
 		    /**
 		     * The shape is passed as the ripple mask, so its paint color has no visible effect;
 		     * only its rounded outline limits where the ripple draws.
 		     */
-		    private static Drawable getRippleColor(int color) {
+		    private static Drawable getRippleMask(int color) {
 		        // 360 / 2 gives 180 entries, but RoundRectShape reads only the first eight as
 		        // corner radii, so every corner gets 80.
 		        float[] outerRadii = new float[360 / 2];
