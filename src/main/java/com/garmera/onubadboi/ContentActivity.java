@@ -362,7 +362,7 @@ public class ContentActivity extends AppCompatActivity {
 				android.util.Log.i("Ads", "onAdClosed");
 			}
 		});
-		((android.content.ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).addPrimaryClipChangedListener(_clipboard_listener = new android.content.ClipboardManager.OnPrimaryClipChangedListener(){ 
+		((android.content.ClipboardManager)getSystemService(CLIPBOARD_SERVICE)).addPrimaryClipChangedListener(_clipboard_listener = new android.content.ClipboardManager.OnPrimaryClipChangedListener(){ 
 			@Override 
 			public void onPrimaryClipChanged() { 
 				// Fires on every change to the system primary clip while this reader exists,
@@ -380,10 +380,9 @@ public class ContentActivity extends AppCompatActivity {
 		// A missing extra gives null, which TextView shows as empty text.
 		textview1.setText(getIntent().getStringExtra("name"));
 		textview2.setText(getIntent().getStringExtra("content"));
-		// Style 1 makes the title bold and style 0 keeps the body normal, both in the same asset
-		// font.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaimanlipi.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaimanlipi.ttf"), 0);
+		// The title is bold and the body normal, both in the same asset font.
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaimanlipi.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaimanlipi.ttf"), Typeface.NORMAL);
 		adview1.setVisibility(View.GONE);
 		_SelectableText(textview1);
 		_SelectableText(textview2);
@@ -525,7 +524,7 @@ public class ContentActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		((android.content.ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(_clipboard_listener);
+		((android.content.ClipboardManager)getSystemService(CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(_clipboard_listener);
 	}
 	
 	private void _textSize(final TextView _textview, final double _size) {
@@ -546,7 +545,7 @@ public class ContentActivity extends AppCompatActivity {
 		_view.setBackground(gd);
 		// setElevation exists only from API 21, so older devices get the background without a
 		// shadow.
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
 			_view.setElevation((int)_elevation);
 		}
@@ -569,8 +568,8 @@ public class ContentActivity extends AppCompatActivity {
 							android.animation.ObjectAnimator anim1 = new android.animation.ObjectAnimator();
 							anim1.setTarget(_view);
 							anim1.setPropertyName("scaleY");
-							anim1.setFloatValues((float)0.9f);
-							anim1.setDuration((int)100);
+							anim1.setFloatValues(0.9f);
+							anim1.setDuration(100);
 							anim1.start();
 							break;
 						}
@@ -630,7 +629,7 @@ public class ContentActivity extends AppCompatActivity {
 		getWindow().setStatusBarColor(Color.parseColor("#ffffff")); // use statuscolor
 		getWindow().setNavigationBarColor(Color.parseColor("#ffffff")); // use navigationcolor
 		_CardStyle(linear1, 0, 0, "#ffffff", false);
-		_Card_View(linear_actionbar, (int)0, "#ffffffff", (int)10, (int)0, "#e0e0e0");
+		_Card_View(linear_actionbar, 0, "#ffffffff", 10, 0, "#e0e0e0");
 		textview1.setTextColor(0xFF000000);
 		textview2.setTextColor(0xFF000000);
 		textview3.setTextColor(0xFF000000);
@@ -649,7 +648,7 @@ public class ContentActivity extends AppCompatActivity {
 		getWindow().setStatusBarColor(Color.parseColor("#424242")); // use statuscolor
 		getWindow().setNavigationBarColor(Color.parseColor("#424242")); // use navigationcolor
 		_CardStyle(linear1, 0, 0, "#000000", false);
-		_Card_View(linear_actionbar, (int)0, "#ff424242", (int)10, (int)0, "#e0e0e0");
+		_Card_View(linear_actionbar, 0, "#ff424242", 10, 0, "#e0e0e0");
 		textview1.setTextColor(0xFFFFFFFF);
 		textview2.setTextColor(0xFFFFFFFF);
 		textview3.setTextColor(0xFFFFFFFF);

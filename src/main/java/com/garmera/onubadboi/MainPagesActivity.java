@@ -1698,7 +1698,7 @@ public class MainPagesActivity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable gradientDrawable = new android.graphics.drawable.GradientDrawable();
 		gradientDrawable.setColor(Color.parseColor(_color));
 		gradientDrawable.setCornerRadius((int)_r);
-		gradientDrawable.setStroke((int)2, Color.GRAY);
+		gradientDrawable.setStroke(2, Color.GRAY);
 		_view.setBackground(gradientDrawable);
 		_view.setElevation(5);
 	}
@@ -2171,9 +2171,9 @@ public class MainPagesActivity extends AppCompatActivity {
 		     * only its rounded outline limits where the ripple draws.
 		     */
 		    private static Drawable getRippleMask(int color) {
-		        // 360 / 2 gives 180 entries, but RoundRectShape reads only the first eight as
-		        // corner radii, so every corner gets 80.
-		        float[] outerRadii = new float[360 / 2];
+		        // RoundRectShape reads only the first eight of the 180 entries as corner radii, so
+		        // every corner gets 80.
+		        float[] outerRadii = new float[180];
 		        Arrays.fill(outerRadii, 80.0f);
 		        RoundRectShape r = new RoundRectShape(outerRadii, null, null);
 		        ShapeDrawable shapeDrawable = new ShapeDrawable(r);
